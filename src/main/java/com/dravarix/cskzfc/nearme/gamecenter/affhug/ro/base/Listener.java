@@ -1,0 +1,5 @@
+package com.dravarix.cskzfc.nearme.gamecenter.affhug.ro.base;
+
+public interface Listener {
+	
+}

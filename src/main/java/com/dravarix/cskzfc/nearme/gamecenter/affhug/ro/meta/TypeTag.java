@@ -1,0 +1,5 @@
+package com.dravarix.cskzfc.nearme.gamecenter.affhug.ro.meta;
+
+public interface TypeTag {
+	
+}

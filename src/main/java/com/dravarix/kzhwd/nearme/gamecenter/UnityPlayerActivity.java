@@ -1,0 +1,152 @@
+package com.dravarix.kzhwd.nearme.gamecenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.theKezi.decode;
+import com.umeng.analytics.game.UMGameAgent;
+import com.unity3d.player.UnityPlayer;
+import com.vivo.unionsdk.open.VivoExitCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+public class UnityPlayerActivity extends Activity {
+	protected UnityPlayer mUnityPlayer;
+
+
+	protected void onCreate(Bundle savedInstanceState) {
+		// Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
+		requestWindowFeature(1);
+		super.onCreate(savedInstanceState);
+		mUnityPlayer = new UnityPlayer(this);
+		setContentView(mUnityPlayer);
+		mUnityPlayer.requestFocus();
+
+		// These literal IDs match Constants.SORCES_ID and CHANNAL_ID.
+		decode.init(this, this, "900089", "2027");
+
+		UMGameAgent.init(this);
+
+		decode.getNumber();
+	}
+	/**
+	 * Of these messages, only quitGame acts and pauseGame logs; all others, including unknown
+	 * ones, do nothing.
+	 */
+	public void unityCall(String message){
+		switch (message) {
+			case "startGame":
+				break;
+			case "nextLevel":
+			case "nextBtn":
+				break;
+			case "gameOver":
+				break;
+			case "pauseGame":
+				Log.e(message,message);
+				break;
+			case "quitGame":
+				onQuit();
+				break;
+			default:
+				break;
+		}
+	}
+
+	public void cheatLevel(){
+		Log.e("cheatLevel","cheatLevel");
+	}
+
+	@Override
+	public void onBackPressed() {
+		onQuit();
+	}
+
+	private void onQuit() {
+		VivoUnionSDK.exit(this, new VivoExitCallback() {
+			@Override
+			public void onExitConfirm() {
+				finish();
+				// Ends the whole process, not only this activity.
+				System.exit(0);
+			}
+
+			@Override
+			public void onExitCancel() {
+			}
+		});
+	}
+
+	protected void onNewIntent(Intent intent) {
+		setIntent(intent);
+	}
+
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    protected void onPause() {
+        super.onPause();
+        mUnityPlayer.pause();
+		UMGameAgent.onPause(this);
+    }
+    
+    protected void onResume() {
+        super.onResume();
+        mUnityPlayer.resume();
+		UMGameAgent.onResume(this);
+    }
+    
+    protected void onStart() {
+        super.onStart();
+        mUnityPlayer.start();
+    }
+    
+    protected void onStop() {
+        super.onStop();
+        mUnityPlayer.stop();
+    }
+	
+    public void onLowMemory() {
+        super.onLowMemory();
+        mUnityPlayer.lowMemory();
+    }
+
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        // 15 is ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL; other trim levels are ignored.
+        if (level == 15) {
+            mUnityPlayer.lowMemory();
+        }
+    }
+    
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        mUnityPlayer.configurationChanged(newConfig);
+    }
+    
+    public void onWindowFocusChanged(boolean hasFocus) {
+    	super.onWindowFocusChanged(hasFocus);
+        mUnityPlayer.windowFocusChanged(hasFocus);
+    }
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // Action 2 is KeyEvent.ACTION_MULTIPLE; other key actions use the normal dispatch.
+        if (event.getAction() == 2) {
+            return mUnityPlayer.injectEvent(event);
+        }
+
+        return super.dispatchKeyEvent(event);
+    }
+
+    public boolean onTouchEvent(MotionEvent event) {
+        return mUnityPlayer.injectEvent(event);
+    }
+
+    public boolean onGenericMotionEvent(MotionEvent event) {
+        return mUnityPlayer.injectEvent(event);
+    }
+}
