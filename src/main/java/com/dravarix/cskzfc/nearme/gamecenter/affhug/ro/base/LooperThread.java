@@ -23,7 +23,7 @@ public abstract class LooperThread extends Thread {
 	}
 
 	/**
-	 * Sends a message with what = 1 after the given delay; the msg argument is not used.
+	 * Sends a message with what = msg after the given delay.
 	 *
 	 * @see Handler#sendMessageDelayed(Message, long)
 	 */
@@ -31,7 +31,7 @@ public abstract class LooperThread extends Thread {
 
 		if (handler != null) {
 
-			final Message message = handler.obtainMessage(1);
+			final Message message = handler.obtainMessage(msg);
 			message.obj = null;
 			handler.sendMessageDelayed(message, delay);
 		}
