@@ -28,6 +28,9 @@ public class UnityPlayer extends FrameLayout {
 	public void stop() {
 	}
 
+	public void quit() {
+	}
+
 	public void lowMemory() {
 	}
 

@@ -32,9 +32,11 @@ public class SPActivity extends Activity {
   private static final int PIC_SHOW_WIDTH_PADING = 40;
   /**
    * Set in onCreate. The static screen-size helpers read this field and ignore their argument, so
-   * an instance must exist before they are called.
+   * an instance must exist before they are called. Cleared when that instance is destroyed.
    */
   private static SPActivity currentInstance;
+  /** Starts the game once the splash time is up; removed in onDestroy if still pending. */
+  private Runnable startGameTask;
 
   /**
    * Returns null when the asset is missing or cannot be decoded; the stream is always closed.
@@ -199,14 +201,13 @@ public class SPActivity extends Activity {
     getWindow().setBackgroundDrawable(new ColorDrawable(0xFF000000));
     if ( initView() ) {
       // The 4 * 1000 ms delay keeps the splash visible for four seconds.
-      logoView.postDelayed(
-          new Runnable() {
-            @Override
-            public void run() {
-              startGame();
-            }
-          }, 4 * 1000
-      );
+      startGameTask = new Runnable() {
+        @Override
+        public void run() {
+          startGame();
+        }
+      };
+      logoView.postDelayed(startGameTask, 4 * 1000);
     } else {
       startGame();
     }
@@ -215,6 +216,12 @@ public class SPActivity extends Activity {
 
   @Override protected void onDestroy() {
     super.onDestroy();
+    if ( null != logoView ) {
+      logoView.removeCallbacks(startGameTask);
+    }
+    if ( currentInstance == this ) {
+      currentInstance = null;
+    }
     if ( null != mBitmap ) {
       mBitmap.recycle();
     }

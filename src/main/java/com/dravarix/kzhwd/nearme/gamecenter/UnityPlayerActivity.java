@@ -86,6 +86,8 @@ public class UnityPlayerActivity extends Activity {
 	}
 
     protected void onDestroy() {
+        // Releases the player's native resources however the activity ends.
+        mUnityPlayer.quit();
         super.onDestroy();
     }
 

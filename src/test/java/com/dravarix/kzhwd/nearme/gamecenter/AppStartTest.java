@@ -1,6 +1,7 @@
 package com.dravarix.kzhwd.nearme.gamecenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,18 @@ public class AppStartTest {
 		System.out.println("after 4 s, started next: " + next.getComponent().getShortClassName());
 		assertEquals(UnityPlayerActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backDuringSplashStartsNoGameAndReleasesTheSplash() throws Exception {
+		ActivityController<SPActivity> controller = Robolectric.buildActivity(SPActivity.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		java.lang.reflect.Field current = SPActivity.class.getDeclaredField("currentInstance");
+		current.setAccessible(true);
+		assertNull(current.get(null));
 	}
 
 	@Test

@@ -44,6 +44,7 @@ public class GameScreenTest {
 		@Override public void resume() { calls.add("resume"); }
 		@Override public void start() { calls.add("start"); }
 		@Override public void stop() { calls.add("stop"); }
+		@Override public void quit() { calls.add("quit"); }
 		@Override public void lowMemory() { calls.add("lowMemory"); }
 		@Override public void configurationChanged(Configuration c) { calls.add("configuration"); }
 		@Override public void windowFocusChanged(boolean f) { calls.add("focus " + f); }
@@ -64,7 +65,7 @@ public class GameScreenTest {
 
 		RecordingPlayer player = new RecordingPlayer(game);
 		game.mUnityPlayer = player;
-		controller.pause().stop().start().resume();
+		controller.pause().stop().restart().resume();
 		game.onLowMemory();
 		game.onTrimMemory(15);
 		game.onTrimMemory(10);
@@ -75,9 +76,11 @@ public class GameScreenTest {
 		assertFalse(game.onGenericMotionEvent(touch));
 		assertFalse(game.dispatchKeyEvent(new KeyEvent(0, "text", 0, 0)));
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+		controller.pause().stop().destroy();
 
 		assertEquals(List.of("pause", "stop", "start", "resume", "lowMemory", "lowMemory",
-				"configuration", "focus false", "MotionEvent", "MotionEvent", "KeyEvent"), player.calls);
+				"configuration", "focus false", "MotionEvent", "MotionEvent", "KeyEvent",
+				"pause", "stop", "quit"), player.calls);
 	}
 
 	@Test
