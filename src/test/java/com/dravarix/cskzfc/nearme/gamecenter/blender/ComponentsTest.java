@@ -37,7 +37,7 @@ public class ComponentsTest {
 		ActivityController<PearActivity> pear = Robolectric.buildActivity(PearActivity.class).setup();
 		pear.newIntent(new Intent()).configurationChange(new Configuration(app.getResources().getConfiguration()));
 		assertFalse(pear.get().isFinishing());
-		pear.pause().stop().restart().start().resume().pause().stop().destroy();
+		pear.pause().stop().restart().resume().pause().stop().destroy();
 		assertTrue(pear.get().isDestroyed());
 
 		Robolectric.buildService(CocoService.class).create().startCommand(0, 1).destroy();
