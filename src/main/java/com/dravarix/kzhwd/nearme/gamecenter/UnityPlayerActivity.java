@@ -1,12 +1,14 @@
 package com.dravarix.kzhwd.nearme.gamecenter;
 
 import android.app.Activity;
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.theKezi.decode;
 import com.umeng.analytics.game.UMGameAgent;
@@ -19,8 +21,8 @@ public class UnityPlayerActivity extends Activity {
 
 
 	protected void onCreate(Bundle savedInstanceState) {
-		// Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-		requestWindowFeature(1);
+		// Has to be requested before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		mUnityPlayer = new UnityPlayer(this);
 		setContentView(mUnityPlayer);
@@ -120,8 +122,8 @@ public class UnityPlayerActivity extends Activity {
 
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // 15 is ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL; other trim levels are ignored.
-        if (level == 15) {
+        // Other trim levels are ignored.
+        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             mUnityPlayer.lowMemory();
         }
     }
@@ -136,8 +138,8 @@ public class UnityPlayerActivity extends Activity {
         mUnityPlayer.windowFocusChanged(hasFocus);
     }
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Action 2 is KeyEvent.ACTION_MULTIPLE; other key actions use the normal dispatch.
-        if (event.getAction() == 2) {
+        // Other key actions use the normal dispatch.
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return mUnityPlayer.injectEvent(event);
         }
 

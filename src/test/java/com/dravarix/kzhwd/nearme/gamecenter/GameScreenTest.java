@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Looper;
@@ -67,8 +68,8 @@ public class GameScreenTest {
 		game.mUnityPlayer = player;
 		controller.pause().stop().restart().resume();
 		game.onLowMemory();
-		game.onTrimMemory(15);
-		game.onTrimMemory(10);
+		game.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
+		game.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
 		controller.configurationChange(new Configuration(game.getResources().getConfiguration()));
 		game.onWindowFocusChanged(false);
 		MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0);

@@ -3,6 +3,7 @@ package com.dravarix.cskzfc.nearme.gamecenter.affhug.ro.base;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 /**
  * Thread that runs its own message loop.
@@ -74,7 +75,7 @@ public abstract class LooperThread extends Thread {
 		} catch (final Throwable throwable) {
 
 			if (reportErrors) {
-				CrashReporter.report(throwable, 2);
+				CrashReporter.report(throwable, Log.VERBOSE);
 			}
 		} finally {
 			ready = false;
