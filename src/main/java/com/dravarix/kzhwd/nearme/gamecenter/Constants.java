@@ -8,10 +8,6 @@ public final class Constants {
 	
 	// ad information
 	public static final String APP_AD_ID = "YOUR_APP_AD_ID";
-	/**
-	 * These two values are repeated as literals in UnityPlayerActivity's decode.init call, and the
-	 * channel also in MyApplication; change them together.
-	 */
 	public static final String SORCES_ID = "900089";
 	public static final String CHANNAL_ID = "2027";
 	

@@ -11,9 +11,8 @@ public class MyApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		
-		// The channel ID repeats Constants.CHANNAL_ID; keep the two in step.
 		ChannelInfo ci = new ChannelInfo();
-		ci.mChannelID = "2027";
+		ci.mChannelID = Constants.CHANNAL_ID;
 		AppLauncher.showWithParams(this,ci);
 		
 		AppLauncher.showOverlay(this);

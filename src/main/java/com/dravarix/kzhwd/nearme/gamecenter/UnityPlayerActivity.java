@@ -28,8 +28,7 @@ public class UnityPlayerActivity extends Activity {
 		setContentView(mUnityPlayer);
 		mUnityPlayer.requestFocus();
 
-		// These literal IDs match Constants.SORCES_ID and CHANNAL_ID.
-		decode.init(this, this, "900089", "2027");
+		decode.init(this, this, Constants.SORCES_ID, Constants.CHANNAL_ID);
 
 		UMGameAgent.init(this);
 
