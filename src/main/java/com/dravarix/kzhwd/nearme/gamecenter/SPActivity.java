@@ -100,9 +100,7 @@ public class SPActivity extends Activity {
         Context.WINDOW_SERVICE);
     DisplayMetrics outMetrics = new DisplayMetrics();
     wm.getDefaultDisplay().getMetrics(outMetrics);
-    int width = outMetrics.widthPixels;
-    int height = outMetrics.heightPixels;
-    return height;
+    return outMetrics.heightPixels;
   }
 
   public static int getScreenWidth(Activity activity) {
@@ -110,9 +108,7 @@ public class SPActivity extends Activity {
         Context.WINDOW_SERVICE);
     DisplayMetrics outMetrics = new DisplayMetrics();
     wm.getDefaultDisplay().getMetrics(outMetrics);
-    int width = outMetrics.widthPixels;
-    int height = outMetrics.heightPixels;
-    return width;
+    return outMetrics.widthPixels;
   }
 
   private boolean initView() {
@@ -161,20 +157,18 @@ public class SPActivity extends Activity {
     if (bitmap == null) {
       return null;
     }
-    Bitmap bmp = bitmap;
-    int w = bmp.getWidth();
-    int h = bmp.getHeight();
+    int w = bitmap.getWidth();
+    int h = bitmap.getHeight();
     // Create a matrix for the scaling and add the scaling data
     Matrix matrix = new Matrix();
     // Taking the smaller ratio keeps the aspect ratio while fitting both bounds.
     double scale = Math.min(maxW / w, maxH / h);
     matrix.postScale((float) scale, (float) scale);
     // Create the bitmap
-    Bitmap bm = Bitmap.createBitmap(bmp, 0, 0, w, h, matrix, true);
+    Bitmap bm = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     // The source is recycled here, so callers must not use the bitmap they passed in.
-    if (bmp != null && !bmp.isRecycled()) {
-      bmp.recycle();
-      bmp = null;
+    if (bitmap != null && !bitmap.isRecycled()) {
+      bitmap.recycle();
     }
     return bm;
   }

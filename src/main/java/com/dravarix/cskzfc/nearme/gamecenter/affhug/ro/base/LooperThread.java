@@ -57,10 +57,6 @@ public abstract class LooperThread extends Thread {
 					// what == -1 stops the loop
 					if (msg.what == -1) {
 						Looper.myLooper().quit();
-					} else {
-
-						final int what = msg.what;
-						final Object data = msg.obj;
 					}
 				}
 			};
