@@ -167,7 +167,7 @@ public class SPActivity extends Activity {
     // Create the bitmap
     Bitmap bm = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     // The source is recycled here, so callers must not use the bitmap they passed in.
-    if (bitmap != null && !bitmap.isRecycled()) {
+    if (!bitmap.isRecycled()) {
       bitmap.recycle();
     }
     return bm;
